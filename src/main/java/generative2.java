@@ -119,7 +119,7 @@ public class generative2 extends PApplet{
 		}
 		
 		public void genColor(){
-			primary = (ColorRange.BRIGHT.getColor());
+			primary = ColorRange.BRIGHT.getColor();
 			int i = (int) random(3);
 			if(i == 0) secondary = primary;
 			else if(i == 1) secondary = new TColor(TColor.BLACK);
